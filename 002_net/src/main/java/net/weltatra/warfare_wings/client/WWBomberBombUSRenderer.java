@@ -1,0 +1,56 @@
+package net.weltatra.warfare_wings.client;
+
+import immersive_aircraft.client.render.entity.renderer.utils.BBModelRenderer;
+import immersive_aircraft.resources.BBModelLoader;
+import immersive_aircraft.resources.bbmodel.BBModel;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_7833;
+import net.minecraft.class_897;
+import net.weltatra.warfare_wings.entity.bullet.WWBomberBombUSEntity;
+
+import org.jetbrains.annotations.NotNull;
+
+public class WWBomberBombUSRenderer extends class_897<WWBomberBombUSEntity> {
+
+    public WWBomberBombUSRenderer(class_5617.class_5618 context) {
+        super(context);
+        this.field_4673 = 0.2f; 
+    }
+
+    @Override
+    public void method_3936(@NotNull WWBomberBombUSEntity entity, float entityYaw, float partialTicks, class_4587 matrixStack, 
+                            @NotNull class_4597 buffer, int packedLight) {
+                            
+        matrixStack.method_22903(); 
+        
+        // ১. হাইট অ্যাডজাস্টমেন্ট
+        matrixStack.method_22904(0.0, 0.5, 0.0);
+
+        // ২. এনটিটির ইয় ও পিচ অনুযায়ী মডেল ঘোরানো
+        float yaw = entity.method_36454();
+        float pitch = entity.method_36455();
+        
+        matrixStack.method_22907(class_7833.field_40716.rotationDegrees(-yaw));
+        matrixStack.method_22907(class_7833.field_40714.rotationDegrees(pitch));
+
+        // ৩. মূল মডেল রেন্ডার করা
+        BBModel model = BBModelLoader.MODELS.get(class_2960.method_60655("immersive_aircraft", "ww_bomb_us"));
+        
+        if (model != null) {
+            BBModelRenderer.renderModel(model, matrixStack, buffer, packedLight, partialTicks, null, null, 1.0f, 1.0f, 1.0f, 1.0f);
+        }
+        
+        matrixStack.method_22909();
+        super.method_3936(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
+    }
+
+    @Override
+    @NotNull
+    public class_2960 method_3931(@NotNull WWBomberBombUSEntity entity) {
+        return class_2960.method_60655("immersive_aircraft", "textures/entity/tiny_tnt.png");
+    }
+}

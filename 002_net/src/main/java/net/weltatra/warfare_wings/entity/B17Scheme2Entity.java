@@ -1,0 +1,126 @@
+package net.weltatra.warfare_wings.entity;
+
+import immersive_aircraft.entity.AircraftEntity;
+import immersive_aircraft.entity.AirplaneEntity;
+import immersive_aircraft.entity.misc.Trail;
+import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
+
+import java.util.List;
+
+import net.minecraft.class_1282;
+import net.minecraft.class_1299;
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+import net.minecraft.class_2398;
+import net.minecraft.class_243;
+import net.weltatra.warfare_wings.WarfareWings;
+
+import org.joml.Matrix3f;
+import org.joml.Matrix4f;
+import org.joml.Vector3f;
+import org.joml.Vector4f;
+
+public class B17Scheme2Entity extends AirplaneEntity {
+    private float powerTime = 0;
+    private static final float POWER_THRESHOLD_TIME = 8f;
+    private float GearState;
+    private float GearStateB;
+
+    public B17Scheme2Entity(class_1299<? extends AircraftEntity> entityType, class_1937 world) {
+        super((class_1299) entityType, world, true);
+    }
+
+    private final List<Trail> trails = List.of(new Trail(40), new Trail(40));
+
+    public List<Trail> getTrails() {
+        return trails;
+    }
+
+    protected void trail(Matrix4f transform, int index, float x, float y, float z) {
+        Vector4f c1 = transformPosition(transform, x, y - 0.15f, z);
+        Vector4f c2 = transformPosition(transform, x, y + 0.15f, z);
+        float trailStrength = Math.max(0, Math.min(1, (float) ((Math.sqrt(method_18798().method_1033())) * (0.5f + pressingInterpolatedX.getSmooth() * x * 0.025f) - 0.25)));
+        getTrails().get(index).add(c1, c2, trailStrength);
+    }
+
+    public class_1792 asItem() {
+        return WarfareWings.B17_SCHEME2_ITEM.get();
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        float enginePower = getEnginePower();
+        float powerThreshold = 0.7f;
+        if(enginePower > powerThreshold) {
+            powerTime += 0.05f;
+        } else {
+            powerTime = 0;
+        }
+        // Retract the gear once the engine has been above the threshold long enough
+        if(powerTime >= POWER_THRESHOLD_TIME) {
+            GearState = Math.max(0f, GearState - 1f);
+        } else {
+            GearState = Math.min(1f, GearState + 1f);
+        }
+        GearStateB = 1f - GearState;
+        if (method_37908().field_9236) {
+            if (isWithinParticleRange()) {
+                float sx = -11.52f;
+                float sy = 2.12f;
+                float sz = -1.3f;
+                float dif = 23.04f;
+                Matrix4f transform = getVehicleTransform();
+                Matrix3f normalTransform = getVehicleNormalTransform();
+                trail(transform, 0, sx, sy, sz);
+                trail(transform, 1, sx + dif, sy, sz);
+
+                float power = getEnginePower();
+                if (power > 0.05) {
+                    for (int i = 0; i < 1 + engineSpinUpStrength * 4; i += 1) {
+                        Vector4f p = transformPosition(transform, 0.64f*((field_6012 % 2 == 0) ? -1 : 1), 1.87f, 0.29f);
+                        Vector3f vel = transformVector(normalTransform, 0.2f*((field_6012 % 2 == 0) ? -1 : 1), 0, 0);
+                        class_243 velocity = method_18798();
+                        if (field_5974.method_43057() < engineSpinUpStrength * 0.1) {
+                            vel.mul(0.5f);
+                            method_37908().method_8406(class_2398.field_27783, p.x(), p.y(), p.z(), vel.x + velocity.field_1352, vel.y + velocity.field_1351, vel.z + velocity.field_1350);
+                        } else {
+                            method_37908().method_8406(class_2398.field_11251, p.x, p.y, p.z, vel.x + velocity.field_1352, vel.y + velocity.field_1351, vel.z + velocity.field_1350);
+                        }
+                    }
+                }
+            } else {
+                trails.get(0).add(new Vector4f(0, 0, 0, 0), new Vector4f(0, 0, 0, 0), 0);
+                trails.get(1).add(new Vector4f(0, 0, 0, 0), new Vector4f(0, 0, 0, 0), 0);
+            }
+        }
+    }
+
+    public double getZoom() {
+        return 14.5;
+    }
+
+    @Override
+    public boolean isWithinParticleRange() {
+        return true;
+    }
+
+    @Override
+    public void setAnimationVariables(float tickDelta) {
+        super.setAnimationVariables(tickDelta);
+        BBAnimationVariables.set("gear_state", GearState);
+        BBAnimationVariables.set("gear_state_b", GearStateB);
+    }
+    @Override
+    public boolean method_5643(class_1282 source, float amount) {
+        if (method_5679(source)) {
+            return false;
+        }
+
+        return super.method_5643(source, amount);
+    }
+
+    protected float getEngineReactionSpeed() {
+        return 150;
+    }
+}
