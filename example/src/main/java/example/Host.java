@@ -1,0 +1,72 @@
+package example;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Stream;
+
+import immersive_aircraft.WeaponRegistry;
+import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
+
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.registries.RegisterEvent;
+import net.weltatra.warfare_wings.WarfareWings;
+import net.weltatra.warfare_wings.neoforge.WarfareWingsNeoForge;
+
+// The host's part, no more: loads the mod as NeoForge would, then plays it as the game would.
+public class Host {
+    public static void main(String[] args) throws Exception {
+        IEventBus modBus = load();
+        System.out.println("registered: " + count(class_7923.field_41178) + " items, " + count(class_7923.field_41177) + " entity types, "
+                + weapons() + " weapons; animation variables gear_state=" + BBAnimationVariables.get("gear_state") + " gear_state_b=" + BBAnimationVariables.get("gear_state_b"));
+    }
+
+    // NeoForge: the real bus, every @EventBusSubscriber class of the mod's jar registered on it for this side, then RegisterEvent for each registry
+    static IEventBus load() throws IOException, URISyntaxException, ClassNotFoundException {
+        IEventBus modBus = BusBuilder.builder().build();
+        System.out.println("loading mod " + WarfareWingsNeoForge.class.getAnnotation(Mod.class).value());
+        for (String name : classNames(Path.of(WarfareWingsNeoForge.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
+            EventBusSubscriber subscriber = Class.forName(name, false, Host.class.getClassLoader()).getAnnotation(EventBusSubscriber.class);
+            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT)) {
+                modBus.register(Class.forName(name));
+                System.out.println("subscriber " + name);
+            }
+        }
+        modBus.post(new RegisterEvent(class_7923.field_41178));
+        modBus.post(new RegisterEvent(class_7923.field_41177));
+        return modBus;
+    }
+
+    private static List<String> classNames(Path location) throws IOException {
+        if (Files.isDirectory(location)) return classNames(location, location);
+        try (FileSystem jar = FileSystems.newFileSystem(location)) {
+            return classNames(jar.getPath("/"), jar.getPath("/"));
+        }
+    }
+
+    private static List<String> classNames(Path root, Path dir) throws IOException {
+        try (Stream<Path> files = Files.walk(dir)) {
+            return files.map(root::relativize).map(Path::toString).filter(p -> p.endsWith(".class") && !p.contains("-"))
+                    .map(p -> p.substring(0, p.length() - 6).replace('/', '.').replace('\\', '.')).toList();
+        }
+    }
+
+    static long count(class_2378<?> registry) {
+        return registry.method_10235().stream().filter(id -> id.method_12836().equals(WarfareWings.MOD_ID)).count();
+    }
+
+    static long weapons() {
+        return class_7923.field_41178.method_10235().stream().filter(id -> WeaponRegistry.get(id) != null).count();
+    }
+}

@@ -1,0 +1,27 @@
+package immersive_aircraft.item;
+
+import immersive_aircraft.entity.VehicleEntity;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1937;
+
+// Stand-in for Immersive Aircraft's AircraftItem: placing it puts its vehicle into the level.
+public class AircraftItem extends class_1792 {
+    private final AircraftConstructor constructor;
+
+    public AircraftItem(class_1793 settings, AircraftConstructor constructor) {
+        super(settings);
+        this.constructor = constructor;
+    }
+
+    public VehicleEntity place(class_1937 level, double x, double y, double z) {
+        VehicleEntity vehicle = constructor.create(level);
+        vehicle.method_5814(x, y, z);
+        level.method_8649(vehicle);
+        return vehicle;
+    }
+
+    public interface AircraftConstructor {
+        VehicleEntity create(class_1937 world);
+    }
+}
