@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import immersive_aircraft.WeaponRegistry;
+import immersive_aircraft.item.AircraftItem;
+import immersive_aircraft.item.WeaponItem;
 import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
 
 import net.minecraft.class_2378;
@@ -26,10 +28,25 @@ import net.weltatra.warfare_wings.neoforge.WarfareWingsNeoForge;
 
 // The host's part, no more: loads the mod as NeoForge would, then plays it as the game would.
 public class Host {
+    private static final String USAGE = "expected: <aircraft item id> <weapon item id> <ammunition count>, e.g. b17 ww_usbomber 4";
+
     public static void main(String[] args) throws Exception {
         IEventBus modBus = load();
         System.out.println("registered: " + count(class_7923.field_41178) + " items, " + count(class_7923.field_41177) + " entity types, "
                 + weapons() + " weapons; animation variables gear_state=" + BBAnimationVariables.get("gear_state") + " gear_state_b=" + BBAnimationVariables.get("gear_state_b"));
+        if (args.length < 3 || !args[2].matches("\\d+")) {
+            System.out.println(USAGE);
+            return;
+        }
+        if (!(class_7923.field_41178.method_10223(WarfareWings.locate(args[0])) instanceof AircraftItem aircraft)) {
+            System.out.println("unknown aircraft '" + args[0] + "': " + USAGE);
+            return;
+        }
+        if (!(class_7923.field_41178.method_10223(WarfareWings.locate(args[1])) instanceof WeaponItem weapon)) {
+            System.out.println("unknown weapon '" + args[1] + "': " + USAGE);
+            return;
+        }
+        new Game().play(aircraft, weapon, Integer.parseInt(args[2]));
     }
 
     // NeoForge: the real bus, every @EventBusSubscriber class of the mod's jar registered on it for this side, then RegisterEvent for each registry

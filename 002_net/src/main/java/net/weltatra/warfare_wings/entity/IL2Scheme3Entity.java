@@ -43,7 +43,7 @@ public class IL2Scheme3Entity extends AirplaneEntity {
 
 
     public class_1792 asItem() {
-        return WarfareWings.IL2_SCHEME1_ITEM.get();
+        return WarfareWings.IL2_SCHEME3_ITEM.get();
     }
 
     @Override
