@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import immersive_aircraft.WeaponRegistry;
+import immersive_aircraft.cobalt.registration.Registration;
 import immersive_aircraft.config.Config;
 import immersive_aircraft.entity.AircraftEntity;
 import immersive_aircraft.entity.misc.WeaponMount;
@@ -27,6 +28,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_897;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
@@ -77,6 +82,8 @@ public class Game {
         System.out.println("client side: " + clientAircraft.getTrails().size() + " trails holding " + clientAircraft.getTrails().stream().mapToInt(t -> t.getPoints().size()).sum()
                 + " points, " + clientLevel.particles.size() + " engine particles; zoom " + clientAircraft.getZoom());
 
+        render(clientAircraft);
+
         String ammo = weaponItem.getMountType() == WeaponMount.Type.FRONT ? Config.getInstance().gunpowderAmmunition.keySet().iterator().next() : Config.getInstance().bombBayAmmunition.keySet().iterator().next();
         aircraft.getInventory().add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(ammo)), ammunition));
         class_2960 weaponId = class_7923.field_41178.method_10221(weaponItem);
@@ -104,8 +111,10 @@ public class Game {
             }
             tickBoth();
             for (class_1297 p : projectiles) {
-                if (!p.method_31481() && faced.add(p) && p.method_18798().method_1027() > 0)
+                if (!p.method_31481() && faced.add(p) && p.method_18798().method_1027() > 0) {
                     System.out.printf("tick %d: %s flying %s, facing yaw %.1f pitch %.1f%n", tick, p.getClass().getSimpleName(), p.method_18798(), p.method_36454(), p.method_36455());
+                    if (p == projectiles.get(0)) render(p);
+                }
                 if (p.method_5799() && inWater.add(p)) System.out.println("tick " + tick + ": " + p.getClass().getSimpleName() + " entered the water at " + p.method_19538());
             }
             if (target.method_6032() != health) {
@@ -125,6 +134,16 @@ public class Game {
         aircraft.method_5643(new class_1282("player", null, null), 100);
         for (class_1297 e : level.getEntities())
             if (e instanceof class_1542 item) System.out.println("aircraft broken: " + aircraft.method_31481() + ", dropped " + item.method_6983());
+    }
+
+    // one frame of the entity, drawn by its registered renderer
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void render(class_1297 entity) {
+        class_897 renderer = ((class_5617) Registration.RENDERERS.get(entity.method_5864())).create(new class_5617.class_5618());
+        class_4597 buffers = new class_4597();
+        renderer.method_3936(entity, entity.method_36454(), 0, new class_4587(), buffers, 0xF000F0);
+        System.out.println("rendered " + entity.getClass().getSimpleName() + " with " + renderer.getClass().getSimpleName() + ": "
+                + (buffers.drawn.isEmpty() ? "nothing drawn (its model is not loaded)" : buffers.drawn.size() + " parts drawn"));
     }
 
     private void tickBoth() {

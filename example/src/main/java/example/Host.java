@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import immersive_aircraft.WeaponRegistry;
+import immersive_aircraft.WeaponRendererRegistry;
+import immersive_aircraft.cobalt.registration.Registration;
 import immersive_aircraft.item.AircraftItem;
 import immersive_aircraft.item.WeaponItem;
 import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
@@ -22,6 +24,8 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.neoforge.WarfareWingsNeoForge;
@@ -62,6 +66,11 @@ public class Host {
         }
         modBus.post(new RegisterEvent(class_7923.field_41178));
         modBus.post(new RegisterEvent(class_7923.field_41177));
+        modBus.post(new FMLClientSetupEvent());
+        RegisterColorHandlersEvent.Item colors = modBus.post(new RegisterColorHandlersEvent.Item());
+        System.out.println("client: " + Registration.RENDERERS.size() + " entity renderers, "
+                + class_7923.field_41178.method_10235().stream().filter(id -> WeaponRendererRegistry.get(id) != null).count() + " weapon renderers, "
+                + colors.getItemColors().size() + " item colours");
         return modBus;
     }
 

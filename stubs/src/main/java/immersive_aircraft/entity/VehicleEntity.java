@@ -20,6 +20,7 @@ import org.joml.Vector4f;
 public abstract class VehicleEntity extends class_1297 {
     private final List<class_1799> inventory = new ArrayList<>();
     private float health = 20;
+    private int dyeColor = 0xFFFFFF;
 
     public VehicleEntity(class_1299<? extends VehicleEntity> type, class_1937 world) {
         super(type, world);
@@ -33,6 +34,14 @@ public abstract class VehicleEntity extends class_1297 {
 
     public float getHealth() {
         return health;
+    }
+
+    public int getDyeColor() {
+        return dyeColor;
+    }
+
+    public void setDyeColor(int dyeColor) {
+        this.dyeColor = dyeColor;
     }
 
     public Matrix4f getVehicleTransform() {

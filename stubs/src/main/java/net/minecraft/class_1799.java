@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1799 {
     private final class_1792 item;
     private int count;
+    private Integer dyedColor;
 
     public class_1799(class_1792 item, int count) {
         this.item = item;
@@ -24,6 +25,15 @@ public class class_1799 {
 
     public void method_7934(int amount) {
         count -= amount;
+    }
+
+    // the dyed colour component, null when undyed
+    public Integer getDyedColor() {
+        return dyedColor;
+    }
+
+    public void setDyedColor(Integer dyedColor) {
+        this.dyedColor = dyedColor;
     }
 
     @Override

@@ -1,0 +1,33 @@
+package net.weltatra.warfare_wings.client;
+
+import immersive_aircraft.client.render.entity.renderer.AircraftEntityRenderer;
+import immersive_aircraft.client.render.entity.renderer.utils.ModelPartRenderHandler;
+import immersive_aircraft.entity.AircraftEntity;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_5617;
+import net.weltatra.warfare_wings.WarfareWings;
+import net.weltatra.warfare_wings.entity.JU87Scheme2Entity;
+
+public class JU87Scheme2EntityRenderer extends AircraftEntityRenderer<JU87Scheme2Entity> {
+    private static final class_2960 ID = WarfareWings.locate("ju87_scheme2");
+    private final ModelPartRenderHandler<JU87Scheme2Entity> model = new ModelPartRenderHandler<JU87Scheme2Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
+        renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
+    }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
+        renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, true, false);
+    });
+
+    @Override
+    protected class_2960 getModelId() {
+        return ID;
+    }
+
+    public JU87Scheme2EntityRenderer(class_5617.class_5618 context) {
+        super(context);
+    }
+
+    @Override
+    protected ModelPartRenderHandler<JU87Scheme2Entity> getModel(AircraftEntity aircraft) {
+        return model;
+    }
+}
