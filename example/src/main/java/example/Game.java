@@ -131,7 +131,7 @@ public class Game {
         }
         System.out.println("tick " + tick + ": projectiles gone; " + level.particles.size() + " particles on the server side");
 
-        aircraft.method_5643(new class_1282("player", null, null), 100);
+        aircraft.method_5643(new class_1282("player"), 100);
         for (class_1297 e : level.getEntities())
             if (e instanceof class_1542 item) System.out.println("aircraft broken: " + aircraft.method_31481() + ", dropped " + item.method_6983());
     }

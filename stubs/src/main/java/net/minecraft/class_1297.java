@@ -12,7 +12,7 @@ public abstract class class_1297 {
     private double x, y, z;
     private class_243 motion = class_243.field_1353;
     private float yRot, xRot;
-    private boolean onGround, removed, noGravity, invulnerable, inWater;
+    private boolean onGround, removed, invulnerable, inWater;
 
     public class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
@@ -101,12 +101,9 @@ public abstract class class_1297 {
         return inWater;
     }
 
+    // nothing here is without gravity
     public boolean method_5740() {
-        return noGravity;
-    }
-
-    public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
+        return false;
     }
 
     public void method_31472() {

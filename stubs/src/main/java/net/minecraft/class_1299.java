@@ -4,23 +4,17 @@ package net.minecraft;
 public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     final float width, height;
-    private final boolean fireImmune;
     private final String id;
 
-    private class_1299(class_4049<T> factory, float width, float height, boolean fireImmune, String id) {
+    private class_1299(class_4049<T> factory, float width, float height, String id) {
         this.factory = factory;
         this.width = width;
         this.height = height;
-        this.fireImmune = fireImmune;
         this.id = id;
     }
 
     public T method_5883(class_1937 level) {
         return factory.create(this, level);
-    }
-
-    public boolean method_19946() {
-        return fireImmune;
     }
 
     @Override
@@ -35,7 +29,6 @@ public class class_1299<T extends class_1297> {
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
         private float width = 0.6F, height = 1.8F;
-        private boolean fireImmune;
 
         private class_1300(class_4049<T> factory) {
             this.factory = factory;
@@ -51,7 +44,7 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
-        // tracking range and update interval only matter to the network
+        // tracking range and update interval only matter to the network, which is not rebuilt
         public class_1300<T> method_27299(int range) {
             return this;
         }
@@ -60,13 +53,13 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
+        // fire is not rebuilt
         public class_1300<T> method_19947() {
-            this.fireImmune = true;
             return this;
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, width, height, fireImmune, id);
+            return new class_1299<>(factory, width, height, id);
         }
     }
 }

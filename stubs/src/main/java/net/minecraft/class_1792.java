@@ -2,14 +2,7 @@ package net.minecraft;
 
 // Stand-in for Minecraft's Item and its Properties.
 public class class_1792 {
-    private final int maxStackSize;
-
     public class_1792(class_1793 properties) {
-        this.maxStackSize = properties.maxStackSize;
-    }
-
-    public int method_7882() {
-        return maxStackSize;
     }
 
     @Override
@@ -19,10 +12,8 @@ public class class_1792 {
     }
 
     public static class class_1793 {
-        int maxStackSize = 64;
-
+        // the stack size only matters to inventories, which are not rebuilt
         public class_1793 method_7889(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

@@ -39,9 +39,7 @@ public class class_1937 {
 
     public class_1927 method_8437(class_1297 source, double x, double y, double z, float radius, class_7867 interaction) {
         class_1927 explosion = new class_1927(this, source, x, y, z, radius);
-        if (interaction != class_7867.field_40888) {
-            for (class_2338 pos : explosion.method_8346()) method_8652(pos, class_2246.field_10124.method_9564(), 3);
-        }
+        for (class_2338 pos : explosion.method_8346()) method_8652(pos, class_2246.field_10124.method_9564(), 3);
         explosions.add(explosion);
         return explosion;
     }
@@ -79,13 +77,13 @@ public class class_1937 {
         for (int i = 1; i <= steps; i++) {
             class_243 at = from.method_1031(d.field_1352 * i / steps, d.field_1351 * i / steps, d.field_1350 * i / steps);
             class_2338 pos = class_2338.method_49637(at.field_1352, at.field_1351, at.field_1350);
-            if (method_8320(pos).isSolid()) return new class_3965(at, pos);
+            if (method_8320(pos).isSolid()) return new class_3965(at);
         }
         return null;
     }
 
+    // both blow up blocks
     public enum class_7867 {
-        field_40888,
         field_40889,
         field_40891
     }

@@ -20,7 +20,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
 class AircraftTest {
-    private static final class_1282 PLAYER = new class_1282("player", null, null);
+    private static final class_1282 PLAYER = new class_1282("player");
 
     @Test
     void eachAircraftItemPlacesItsOwnSchemeAndBreaksBackIntoIt() {
