@@ -17,7 +17,6 @@ import immersive_aircraft.item.WeaponItem;
 import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
 
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
