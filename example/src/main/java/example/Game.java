@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import immersive_aircraft.WeaponRegistry;
 import immersive_aircraft.cobalt.registration.Registration;
@@ -61,10 +62,11 @@ public class Game {
         }
     }
 
-    void play(AircraftItem aircraftItem, WeaponItem weaponItem, int ammunition) {
+    void play(class_1799 aircraftStack, WeaponItem weaponItem, int ammunition) {
         // the aircraft, on the server and its copy on the client, flying at 0.6 blocks a tick (its flight physics are the host's, not rebuilt)
-        AircraftEntity aircraft = (AircraftEntity) aircraftItem.place(level, 0, 30, 8);
-        AircraftEntity clientAircraft = (AircraftEntity) aircraftItem.place(clientLevel, 0, 30, 8);
+        AircraftItem aircraftItem = (AircraftItem) aircraftStack.method_7909();
+        AircraftEntity aircraft = (AircraftEntity) aircraftItem.place(aircraftStack, level, 0, 30, 8);
+        AircraftEntity clientAircraft = (AircraftEntity) aircraftItem.place(aircraftStack, clientLevel, 0, 30, 8);
         for (AircraftEntity plane : List.of(aircraft, clientAircraft)) {
             plane.method_18800(0, 0, 0.6);
             plane.setEngineTarget(1.0f);
@@ -136,14 +138,19 @@ public class Game {
             if (e instanceof class_1542 item) System.out.println("aircraft broken: " + aircraft.method_31481() + ", dropped " + item.method_6983());
     }
 
-    // one frame of the entity, drawn by its registered renderer
+    // one frame of the entity, drawn by its registered renderer: its parts in their colours, and where a projectile's nose points
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void render(class_1297 entity) {
         class_897 renderer = ((class_5617) Registration.RENDERERS.get(entity.method_5864())).create(new class_5617.class_5618());
         class_4597 buffers = new class_4597();
         renderer.method_3936(entity, entity.method_36454(), 0, new class_4587(), buffers, 0xF000F0);
+        String parts = buffers.drawn.stream().map(d -> String.format("%s (%.2f, %.2f, %.2f)", d.part(), d.red(), d.green(), d.blue())).collect(Collectors.joining(", "));
+        if (!(entity instanceof AircraftEntity) && !buffers.drawn.isEmpty()) {
+            Vector3f nose = buffers.drawn.get(0).pose().transformDirection(new Vector3f(0, 0, 1));
+            parts += String.format(", nose pointing (%.2f, %.2f, %.2f)", nose.x, nose.y, nose.z);
+        }
         System.out.println("rendered " + entity.getClass().getSimpleName() + " with " + renderer.getClass().getSimpleName() + ": "
-                + (buffers.drawn.isEmpty() ? "nothing drawn (its model is not loaded)" : buffers.drawn.size() + " parts drawn"));
+                + (buffers.drawn.isEmpty() ? "nothing drawn (its model is not loaded)" : parts));
     }
 
     private void tickBoth() {

@@ -11,6 +11,7 @@ import immersive_aircraft.resources.bbmodel.BBAnimationVariables;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1542;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
@@ -28,7 +29,7 @@ class AircraftTest {
         int aircraft = 0;
         for (class_2960 id : class_7923.field_41178.method_10235()) {
             if (!(class_7923.field_41178.method_10223(id) instanceof DyeableAircraftItem item)) continue;
-            VehicleEntity vehicle = item.place(level, 0, 10, 0);
+            VehicleEntity vehicle = item.place(new class_1799(item, 1), level, 0, 10, 0);
             assertEquals(id.toString(), vehicle.method_5864().toString());
             assertEquals(name(id.method_12832()), name(vehicle.getClass().getSimpleName()));
             vehicle.method_5643(PLAYER, 100);
@@ -46,7 +47,8 @@ class AircraftTest {
     }
 
     private static AircraftEntity place(class_1937 level, String id) {
-        AircraftEntity aircraft = (AircraftEntity) ((DyeableAircraftItem) class_7923.field_41178.method_10223(WarfareWings.locate(id))).place(level, 0, 10, 0);
+        DyeableAircraftItem item = (DyeableAircraftItem) class_7923.field_41178.method_10223(WarfareWings.locate(id));
+        AircraftEntity aircraft = (AircraftEntity) item.place(new class_1799(item, 1), level, 0, 10, 0);
         aircraft.setEngineTarget(1.0f);
         return aircraft;
     }

@@ -1,9 +1,9 @@
 package net.weltatra.warfare_wings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +29,7 @@ import net.minecraft.class_897;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.weltatra.warfare_wings.neoforge.WarfareWingsNeoForge;
 import net.weltatra.warfare_wings.neoforge.WarfareWingsNeoForgeClient;
 
 import org.joml.Vector3f;
@@ -57,11 +58,17 @@ class ClientTest {
         return class_7923.field_41177.method_10235().stream().filter(id -> id.method_12836().equals(WarfareWings.MOD_ID)).<class_1299<?>>map(class_7923.field_41177::method_10223).toList();
     }
 
+    // the host loads the mod's placeholder models after client setup: each type's renderer draws its model's parts
     @Test
-    void everyEntityTypeHasItsRenderer() {
+    void everyEntityTypeHasItsRendererDrawingItsLoadedModel() throws Exception {
         load();
+        BBModelLoader.load(Path.of(WarfareWingsNeoForge.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
         assertEquals(101, types().size());
-        for (class_1299<?> type : types()) assertNotNull(Registration.RENDERERS.get(type), type.toString());
+        for (class_1299<?> type : types()) {
+            class_1297 entity = type.method_5883(CLIENT);
+            List<String> parts = render(entity).drawn.stream().map(class_4597.Drawn::part).toList();
+            assertEquals(entity instanceof AircraftEntity ? List.of("dyed_body", "dyed_body_highlights") : List.of("body"), parts, type.toString());
+        }
     }
 
     @Test

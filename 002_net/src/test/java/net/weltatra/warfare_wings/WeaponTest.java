@@ -27,7 +27,8 @@ import org.junit.jupiter.api.Test;
 class WeaponTest {
     // fires the weapon of that id from a B17 carrying that ammunition; what it spawned
     static List<class_1297> fire(class_3218 level, String weapon, String ammunition, int count) {
-        VehicleEntity b17 = ((DyeableAircraftItem) class_7923.field_41178.method_10223(WarfareWings.locate("b17"))).place(level, 0, 30, 0);
+        DyeableAircraftItem item = (DyeableAircraftItem) class_7923.field_41178.method_10223(WarfareWings.locate("b17"));
+        VehicleEntity b17 = item.place(new class_1799(item, 1), level, 0, 30, 0);
         b17.getInventory().add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(ammunition)), count));
         class_2960 id = WarfareWings.locate(weapon);
         Weapon mounted = WeaponRegistry.get(id).create(b17, new class_1799(class_7923.field_41178.method_10223(id), 1), new WeaponMount(new Matrix4f()), 0);
