@@ -622,7 +622,7 @@ public class WarfareWings {
         P51D_SCHEME3_ENTITY = register("p51d_scheme3", class_1299.class_1300.method_5903(P51DScheme3Entity::new, class_1311.field_17715)
                 .method_17687(1.0F, 1.0F).method_27299(12).method_19947());
         P40E_ENTITY = register("p40e", class_1299.class_1300.method_5903(P40EEntity::new, class_1311.field_17715)
-                .method_17687(4.0F, 2.0F).method_27299(12).method_19947());
+                .method_17687(1.0F, 1.0F).method_27299(12).method_19947());
         P40E_SCHEME1_ENTITY = register("p40e_scheme1", class_1299.class_1300.method_5903(P40EScheme1Entity::new, class_1311.field_17715)
                 .method_17687(1.0F, 1.0F).method_27299(12).method_19947());
         P40E_SCHEME2_ENTITY = register("p40e_scheme2", class_1299.class_1300.method_5903(P40EScheme2Entity::new, class_1311.field_17715)
