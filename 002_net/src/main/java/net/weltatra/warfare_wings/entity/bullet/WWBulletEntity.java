@@ -45,7 +45,7 @@ public class WWBulletEntity extends AbstractHurtingProjectile {
     protected void m_6532_(HitResult hitResult) {
         super.m_6532_(hitResult);
         if (!this.m_9236_().f_46443_) {
-            this.explode();
+            if (!(hitResult instanceof EntityHitResult)) this.explode();
             this.m_146870_();
         }
     }
