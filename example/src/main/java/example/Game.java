@@ -62,7 +62,7 @@ public class Game {
         }
     }
 
-    void play(class_1799 aircraftStack, WeaponItem weaponItem, int ammunition) {
+    void play(class_1799 aircraftStack, WeaponItem weaponItem, int ammunition) throws InterruptedException {
         // the aircraft, on the server and its copy on the client, flying at 0.6 blocks a tick (its flight physics are the host's, not rebuilt)
         AircraftItem aircraftItem = (AircraftItem) aircraftStack.method_7909();
         AircraftEntity aircraft = (AircraftEntity) aircraftItem.place(aircraftStack, level, 0, 30, 8);
@@ -101,7 +101,7 @@ public class Game {
         List<class_1297> projectiles = new ArrayList<>();
         Set<class_1297> inWater = new HashSet<>(), faced = new HashSet<>();
         float health = target.method_6032();
-        int explosions = 0, water = water(), afterwards = 20;
+        int explosions = 0, water = water(), afterwards = 40;
         while (afterwards > 0 && tick < 2000) {
             if (shots-- > 0) {
                 Set<class_1297> before = new HashSet<>(level.getEntities());
@@ -112,6 +112,7 @@ public class Game {
                 projectiles.addAll(fired);
             }
             tickBoth();
+            Thread.sleep(50); // the game's pace, 20 ticks a second: what the server waits a second for comes 20 ticks on
             for (class_1297 p : projectiles) {
                 if (!p.method_31481() && faced.add(p) && p.method_18798().method_1027() > 0) {
                     System.out.printf("tick %d: %s flying %s, facing yaw %.1f pitch %.1f%n", tick, p.getClass().getSimpleName(), p.method_18798(), p.method_36454(), p.method_36455());

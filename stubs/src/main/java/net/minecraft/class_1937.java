@@ -39,6 +39,7 @@ public class class_1937 {
 
     public class_1927 method_8437(class_1297 source, double x, double y, double z, float radius, class_7867 interaction) {
         class_1927 explosion = new class_1927(this, source, x, y, z, radius);
+        if (interaction == class_7867.field_40888) explosion.method_8346().clear();
         for (class_2338 pos : explosion.method_8346()) method_8652(pos, class_2246.field_10124.method_9564(), 3);
         explosions.add(explosion);
         return explosion;
@@ -82,8 +83,9 @@ public class class_1937 {
         return null;
     }
 
-    // both blow up blocks
+    // NONE blows up no blocks, BLOCK and TNT do
     public enum class_7867 {
+        field_40888,
         field_40889,
         field_40891
     }

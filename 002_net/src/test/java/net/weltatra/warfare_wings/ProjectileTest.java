@@ -16,6 +16,8 @@ import net.minecraft.class_3218;
 import net.weltatra.warfare_wings.entity.bullet.WWFBulletEntity;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 class ProjectileTest {
     private static class_1309 target(class_3218 level, double z) {
@@ -81,23 +83,24 @@ class ProjectileTest {
         assertTrue(level.explosions.isEmpty());
     }
 
-    private static class_1297 torpedo(class_3218 level) {
-        class_1297 torpedo = WeaponTest.fire(level, "ww_jgbomb", "tnt", 1).get(0);
+    private static class_1297 torpedo(class_3218 level, String bay) {
+        class_1297 torpedo = WeaponTest.fire(level, bay, "tnt", 1).get(0);
         torpedo.method_18800(0, 0, 0.6);
         return torpedo;
     }
 
-    @Test
-    void torpedoEntersTheWaterDivesRunsLevelAndClearsTheWaterWhenItHits() {
+    @ParameterizedTest
+    @CsvSource({"ww_jgbomb, 0.8", "ww_usgbomb, 1.0"})
+    void torpedoEntersTheWaterDivesRunsLevelAndClearsTheWaterWhenItHits(String bay, double speed) throws InterruptedException {
         class_3218 level = Worlds.sea(60);
         Worlds.fill(level, class_2246.field_10340, -2, 1, 50, 2, 20, 50);
         int water = Worlds.water(level);
-        class_1297 torpedo = torpedo(level);
+        class_1297 torpedo = torpedo(level, bay);
         double entry = Double.NaN, deepest = 30;
         for (int tick = 0; tick < 200 && !torpedo.method_31481(); tick++) {
             level.tick();
             if (torpedo.method_5799() && Double.isNaN(entry)) entry = torpedo.method_23318();
-            if (!Double.isNaN(entry) && !torpedo.method_31481() && torpedo.method_18798().field_1351 > 0) assertEquals(0.8 * 0.98, torpedo.method_18798().field_1350, 1.0E-6);
+            if (!Double.isNaN(entry) && !torpedo.method_31481() && torpedo.method_18798().field_1351 > 0) assertEquals(speed * 0.98, torpedo.method_18798().field_1350, 1.0E-6);
             deepest = Math.min(deepest, torpedo.method_23318());
         }
         assertTrue(torpedo.method_31481());
@@ -106,16 +109,22 @@ class ProjectileTest {
         List<class_1927> explosions = level.explosions;
         assertEquals(10f, explosions.get(0).radius());
         assertEquals(49.75, explosions.get(0).center().field_1350, 0.8);
+        assertTrue(explosions.get(0).method_8346().isEmpty(), "weapons are not destructive by default");
         assertTrue(Worlds.water(level) < water - 1000);
+        long start = System.nanoTime();
         level.method_8503().runTasks();
-        level.method_8503().runTasks();
+        assertTrue(System.nanoTime() - start < 500_000_000L, "the server's tick does not wait for the water");
+        for (int wait = 0; wait < 100 && Worlds.water(level) != water; wait++) {
+            Thread.sleep(50);
+            level.method_8503().runTasks();
+        }
         assertEquals(water, Worlds.water(level));
     }
 
     @Test
     void torpedoThatHitsNothingExplodesAfter600Ticks() {
         class_3218 level = Worlds.sea(600);
-        class_1297 torpedo = torpedo(level);
+        class_1297 torpedo = torpedo(level, "ww_jgbomb");
         for (int tick = 0; tick < 600; tick++) level.tick();
         assertTrue(level.explosions.isEmpty());
         level.tick();
@@ -127,9 +136,10 @@ class ProjectileTest {
     void torpedoThatHitsTheGroundExplodesThere() {
         class_3218 level = Worlds.level();
         Worlds.fill(level, class_2246.field_10340, -20, 0, -20, 20, 0, 40);
-        class_1297 torpedo = torpedo(level);
+        class_1297 torpedo = torpedo(level, "ww_jgbomb");
         Worlds.tickUntilGone(level, torpedo, 100);
         assertEquals(1, level.explosions.size());
+        assertTrue(level.explosions.get(0).method_8346().isEmpty());
         assertEquals(1.0, torpedo.method_23318(), 1.0E-6);
         assertEquals(0, Worlds.water(level));
     }

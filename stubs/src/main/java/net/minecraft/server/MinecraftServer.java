@@ -1,12 +1,12 @@
 package net.minecraft.server;
 
-import java.util.ArrayDeque;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-// Stand-in for Minecraft's server: tasks handed to it wait for the host's next tick.
+// Stand-in for Minecraft's server: tasks handed to it, from any thread, wait for the host's next tick.
 public class MinecraftServer implements Executor {
-    private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     @Override
     public void execute(Runnable task) {

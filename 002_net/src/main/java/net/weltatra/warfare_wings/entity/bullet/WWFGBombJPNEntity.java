@@ -2,8 +2,8 @@ package net.weltatra.warfare_wings.entity.bullet;
 
 import immersive_aircraft.config.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -256,7 +256,7 @@ public class WWFGBombJPNEntity extends class_1541 {
             LOGGER.info("Attempting underwater explosion with water removal");
 
             int radius = 11;
-            List<class_2338> waterPositions = new ArrayList<>();
+            Map<class_2338, class_2680> waterPositions = new HashMap<>();
             int waterCount = 0;
 
             // Remove ALL water first
@@ -273,7 +273,7 @@ public class WWFGBombJPNEntity extends class_1541 {
 
                         // Water block or any other liquid block
                         if (state.method_27852(class_2246.field_10382) || state.method_26204() instanceof class_2404) {
-                            waterPositions.add(pos.method_10062());
+                            waterPositions.put(pos.method_10062(), state);
                             // Set air without neighbour updates
                             serverLevel.method_8652(pos, class_2246.field_10124.method_9564(), 18);
                             waterCount++;
@@ -289,7 +289,9 @@ public class WWFGBombJPNEntity extends class_1541 {
                     this,
                     x, y, z,
                     EXPLOSION_POWER,
-                    class_1937.class_7867.field_40891  // Always destroy blocks for underwater explosions
+                    isDestructive ?
+                            class_1937.class_7867.field_40891 :
+                            class_1937.class_7867.field_40888
             );
 
             LOGGER.info("Explosion created. Affected blocks: {}",
@@ -299,20 +301,20 @@ public class WWFGBombJPNEntity extends class_1541 {
             spawnExplosionParticles(serverLevel, x, y, z, true);
 
             // Restore water after a delay
-            List<class_2338> finalWaterPositions = new ArrayList<>(waterPositions);
-            serverLevel.method_8503().execute(() -> {
+            Map<class_2338, class_2680> finalWaterPositions = new HashMap<>(waterPositions);
+            new Thread(() -> {
                 try {
                     Thread.sleep(1000);
 
                     // Schedule final cleanup on server thread
                     serverLevel.method_8503().execute(() -> {
                         int restoredCount = 0;
-                        for (class_2338 pos : finalWaterPositions) {
-                            // Only restore water if the position is empty (air)
+                        for (class_2338 pos : finalWaterPositions.keySet()) {
+                            // Only restore the liquid that was there if the position is empty (air)
                             if (serverLevel.method_8320(pos).method_26215()) {
                                 serverLevel.method_8652(
                                         pos,
-                                        class_2246.field_10382.method_9564(),
+                                        finalWaterPositions.get(pos),
                                         3
                                 );
                                 restoredCount++;
@@ -323,7 +325,7 @@ public class WWFGBombJPNEntity extends class_1541 {
                 } catch (InterruptedException e) {
                     LOGGER.error("Water restoration interrupted", e);
                 }
-            });
+            }).start();
         } else {
             // Normal explosion logic
             LOGGER.info("Performing normal explosion");
@@ -334,7 +336,7 @@ public class WWFGBombJPNEntity extends class_1541 {
                     EXPLOSION_POWER,
                     isDestructive ?
                             class_1937.class_7867.field_40891 :
-                            class_1937.class_7867.field_40889
+                            class_1937.class_7867.field_40888
             );
 
             LOGGER.info("Normal explosion created. Affected blocks: {}",

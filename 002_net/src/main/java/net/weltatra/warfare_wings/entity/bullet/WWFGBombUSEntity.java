@@ -2,8 +2,8 @@ package net.weltatra.warfare_wings.entity.bullet;
 
 import immersive_aircraft.config.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -186,7 +186,7 @@ public class WWFGBombUSEntity extends class_1541 {
                 class_3218 serverLevel = (class_3218)this.method_37908();
                 LOGGER.info("Attempting underwater explosion with water removal");
                 int radius = 11;
-                List<class_2338> waterPositions = new ArrayList();
+                Map<class_2338, class_2680> waterPositions = new HashMap();
                 waterCount = 0;
 
                 // Clear the surrounding water so the explosion can break blocks, remembering where it was
@@ -196,7 +196,7 @@ public class WWFGBombUSEntity extends class_1541 {
                             class_2338 pos = new class_2338((int)Math.floor(x) + dx, (int)Math.floor(y) + dy, (int)Math.floor(z) + dz);
                             class_2680 state = serverLevel.method_8320(pos);
                             if (state.method_27852(class_2246.field_10382) || state.method_26204() instanceof class_2404) {
-                                waterPositions.add(pos.method_10062());
+                                waterPositions.put(pos.method_10062(), state);
                                 serverLevel.method_8652(pos, class_2246.field_10124.method_9564(), 18);
                                 ++waterCount;
                             }
@@ -205,19 +205,19 @@ public class WWFGBombUSEntity extends class_1541 {
                 }
 
                 LOGGER.info("Removed {} water blocks", waterCount);
-                class_1927 explosion = serverLevel.method_8437(this, x, y, z, 10.0F, class_1937.class_7867.field_40891);
+                class_1927 explosion = serverLevel.method_8437(this, x, y, z, 10.0F, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
                 LOGGER.info("Explosion created. Affected blocks: {}", explosion != null ? explosion.method_8346().size() : 0);
                 this.spawnExplosionParticles(serverLevel, x, y, z, true);
-                final List<class_2338> finalWaterPositions = new ArrayList(waterPositions);
-                serverLevel.method_8503().execute(() -> {
+                final Map<class_2338, class_2680> finalWaterPositions = new HashMap(waterPositions);
+                new Thread(() -> {
                     try {
                         Thread.sleep(1000L);
                         serverLevel.method_8503().execute(() -> {
                             int restoredCount = 0;
 
-                            for(class_2338 pos : finalWaterPositions) {
+                            for(class_2338 pos : finalWaterPositions.keySet()) {
                                 if (serverLevel.method_8320(pos).method_26215()) {
-                                    serverLevel.method_8652(pos, class_2246.field_10382.method_9564(), 3);
+                                    serverLevel.method_8652(pos, finalWaterPositions.get(pos), 3);
                                     ++restoredCount;
                                 }
                             }
@@ -228,10 +228,10 @@ public class WWFGBombUSEntity extends class_1541 {
                         LOGGER.error("Water restoration interrupted", e);
                     }
 
-                });
+                }).start();
             } else {
                 LOGGER.info("Performing normal explosion");
-                class_1927 explosion = this.method_37908().method_8437(this, x, y, z, 10.0F, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40889);
+                class_1927 explosion = this.method_37908().method_8437(this, x, y, z, 10.0F, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
                 LOGGER.info("Normal explosion created. Affected blocks: {}", explosion != null ? explosion.method_8346().size() : 0);
                 if (this.method_37908() instanceof class_3218) {
                     this.spawnExplosionParticles((class_3218)this.method_37908(), x, y, z, isUnderwater);
