@@ -83,10 +83,9 @@ public class class_1937 {
         return null;
     }
 
-    // NONE blows up no blocks, BLOCK and TNT do
+    // NONE blows up no blocks, TNT does
     public enum class_7867 {
         field_40888,
-        field_40889,
         field_40891
     }
 }
