@@ -27,7 +27,7 @@ public class B17Scheme3Entity extends AirplaneEntity {
     private float GearStateB;
 
     public B17Scheme3Entity(class_1299<? extends AircraftEntity> entityType, class_1937 world) {
-        super((class_1299) entityType, world, true);
+        super(entityType, world, true);
     }
 
     private final List<Trail> trails = List.of(new Trail(40), new Trail(40));

@@ -23,7 +23,7 @@ public class B29Scheme2Entity extends AirplaneEntity {
     private float GearState;
 
     public B29Scheme2Entity(class_1299<? extends AircraftEntity> entityType, class_1937 world) {
-        super((class_1299)entityType, world, true);
+        super(entityType, world, true);
     }
 
     private final List<Trail> trails = List.of(new Trail(40), new Trail(40));

@@ -25,7 +25,7 @@ public class BF109Entity extends AirplaneEntity {
     private float GearState;
 
     public BF109Entity(class_1299<? extends AircraftEntity> entityType, class_1937 world) {
-        super((class_1299) entityType, world, true);
+        super(entityType, world, true);
     }
 
     private final List<Trail> trails = List.of(new Trail(40), new Trail(40));

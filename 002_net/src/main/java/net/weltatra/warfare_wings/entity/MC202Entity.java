@@ -78,7 +78,7 @@ public class MC202Entity extends AirplaneEntity {
                 trail(transform, 0, -4.9f, 1.47f, -0.69f);
                 trail(transform, 1, 4.9f, 1.47f, -0.69f);
 
-                float power = (float) getEnginePower();
+                float power = getEnginePower();
                 if (power > 0.05) {
                     for (int i = 0; i < 1.0f + engineSpinUpStrength * 4.0f; i++) {
                         // 배기구 좌우를 틱마다 번갈아 사용

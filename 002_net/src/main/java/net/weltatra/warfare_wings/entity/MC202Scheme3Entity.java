@@ -79,9 +79,9 @@ public class MC202Scheme3Entity extends AirplaneEntity {
                 trail(transform, 1, 4.9F, 1.47F, -0.69F);
                 float power = this.getEnginePower();
                 if (power > 0.05) {
-                    for (int i = 0; (float)i < 1.0f + this.engineSpinUpStrength * 4.0f; ++i) {
+                    for (int i = 0; i < 1.0f + this.engineSpinUpStrength * 4.0f; ++i) {
                         Vector4f p = transformPosition(transform, 0.57f * (this.field_6012 % 2 == 0 ? -1.0f : 1.0f), 1.6f, 0.73f);
-                        Vector3f vel = transformVector(normalTransform, 0.2f * (float)(this.field_6012 % 2 == 0 ? -1 : 1), 0.0f, 0.0f);
+                        Vector3f vel = transformVector(normalTransform, 0.2f * (this.field_6012 % 2 == 0 ? -1 : 1), 0.0f, 0.0f);
                         class_243 velocity = this.method_18798();
                         if (this.field_5974.method_43057() < this.engineSpinUpStrength * 0.1) {
                             vel.mul(0.5f);

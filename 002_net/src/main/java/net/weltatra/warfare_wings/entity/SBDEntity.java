@@ -58,7 +58,7 @@ public class SBDEntity extends AirplaneEntity {
         } else {
             this.powerTime = 0.0F;
         }
-        if(this.powerTime >=5)
+        if(this.powerTime >= POWER_THRESHOLD_TIME)
         {
             this.GearState = 0;
         } else

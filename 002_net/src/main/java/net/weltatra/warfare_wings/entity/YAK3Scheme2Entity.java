@@ -83,7 +83,7 @@ public class YAK3Scheme2Entity extends AirplaneEntity {
                         Vector4f p = this.transformPosition(transform, 0.48F * (this.field_6012 % 2 == 0 ? -1.0F : 1.0F), 1.85F, 0.72F);
                         Vector3f vel = this.transformVector(normalTransform, 0.2F * (this.field_6012 % 2 == 0 ? -1.0F : 1.0F), 0.0F, 0.0F);
                         class_243 velocity = this.method_18798();
-                        if (this.field_5974.method_43057() < (double) this.engineSpinUpStrength * 0.1) {
+                        if (this.field_5974.method_43057() < this.engineSpinUpStrength * 0.1) {
                             vel.mul(0.5F);
                             this.method_37908().method_8406(class_2398.field_27783, p.x(), p.y(), p.z(), vel.x() + velocity.field_1352, vel.y() + velocity.field_1351, vel.z() + velocity.field_1350);
                         } else {
