@@ -39,11 +39,11 @@ public class KI84Scheme1Entity extends AirplaneEntity {
     }
 
     @Override
-    protected void trail(Matrix4f transform, int side, float s, float y, float z) {
-        Vector4f left = transformPosition(transform, s, y - 0.15f, z);
-        Vector4f right = transformPosition(transform, s, y + 0.15f, z);
-        float a = (float) (Math.sqrt(this.method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * s * 0.025f) - 0.25);
-        getTrails().get(side).add(left, right, Math.max(0, Math.min(1, a)));
+    protected void trail(Matrix4f transform, int index, float x, float y, float z) {
+        Vector4f bottom = transformPosition(transform, x, y - 0.15f, z);
+        Vector4f top = transformPosition(transform, x, y + 0.15f, z);
+        float trailStrength = (float) (Math.sqrt(this.method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * x * 0.025f) - 0.25);
+        getTrails().get(index).add(bottom, top, Math.max(0, Math.min(1, trailStrength)));
     }
 
     @Override

@@ -37,11 +37,11 @@ public class MIG3Entity extends AirplaneEntity {
     }
 
     protected void trail(Matrix4f transform, int index, float x, float y, float z) {
-        Vector4f left = transformPosition(transform, x, y - 0.15F, z);
-        Vector4f right = transformPosition(transform, x, y + 0.15F, z);
+        Vector4f bottom = transformPosition(transform, x, y - 0.15F, z);
+        Vector4f top = transformPosition(transform, x, y + 0.15F, z);
         float trailStrength = Math.max(0, Math.min(1,
                 (float) (Math.sqrt(this.method_18798().method_1033()) * (0.5F + pressingInterpolatedX.getSmooth() * x * 0.025f) - 0.25)));
-        getTrails().get(index).add(left, right, trailStrength);
+        getTrails().get(index).add(bottom, top, trailStrength);
     }
 
     public class_1792 asItem() {

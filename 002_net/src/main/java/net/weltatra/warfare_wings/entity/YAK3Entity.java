@@ -39,8 +39,8 @@ public class YAK3Entity extends AirplaneEntity {
     protected void trail(Matrix4f transform, int i, float side, float up, float forward) {
         Vector4f vec1 = transformPosition(transform, side, up - 0.15f, forward);
         Vector4f vec2 = transformPosition(transform, side, up + 0.15f, forward);
-        float delta = Math.max(0.0f, Math.min(1.0f, (float) (Math.sqrt(method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * side * 0.025f) - 0.25)));
-        getTrails().get(i).add(vec1, vec2, delta);
+        float trailStrength = Math.max(0.0f, Math.min(1.0f, (float) (Math.sqrt(method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * side * 0.025f) - 0.25)));
+        getTrails().get(i).add(vec1, vec2, trailStrength);
     }
 
     public class_1792 asItem() {
