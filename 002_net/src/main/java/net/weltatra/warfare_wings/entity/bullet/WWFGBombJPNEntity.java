@@ -301,7 +301,6 @@ public class WWFGBombJPNEntity extends class_1541 {
             spawnExplosionParticles(serverLevel, x, y, z, true);
 
             // Restore water after a delay
-            Map<class_2338, class_2680> finalWaterPositions = new HashMap<>(waterPositions);
             new Thread(() -> {
                 try {
                     Thread.sleep(1000);
@@ -309,12 +308,12 @@ public class WWFGBombJPNEntity extends class_1541 {
                     // Schedule final cleanup on server thread
                     serverLevel.method_8503().execute(() -> {
                         int restoredCount = 0;
-                        for (class_2338 pos : finalWaterPositions.keySet()) {
+                        for (class_2338 pos : waterPositions.keySet()) {
                             // Only restore the liquid that was there if the position is empty (air)
                             if (serverLevel.method_8320(pos).method_26215()) {
                                 serverLevel.method_8652(
                                         pos,
-                                        finalWaterPositions.get(pos),
+                                        waterPositions.get(pos),
                                         3
                                 );
                                 restoredCount++;

@@ -39,7 +39,7 @@ public class WWFGBombUSEntity extends class_1541 {
     private float targetPitch = 0.0F;
     private boolean rotationLocked = false;
 
-    public WWFGBombUSEntity(class_1299 entityType, class_1937 level) {
+    public WWFGBombUSEntity(class_1299<? extends class_1541> entityType, class_1937 level) {
         super(entityType, level);
     }
 
@@ -49,11 +49,11 @@ public class WWFGBombUSEntity extends class_1541 {
         if (!this.initialized) {
             this.dropHeight = this.method_23318();
             class_243 motion = this.method_18798();
-            this.torpedoDirection = new class_243(motion.field_1352, (double)0.0F, motion.field_1350).method_1029();
+            this.torpedoDirection = new class_243(motion.field_1352, 0.0, motion.field_1350).method_1029();
             this.initialized = true;
         }
 
-        if (this.tickCount > 600) {
+        if (this.tickCount > MAX_LIFETIME) {
             this.method_31472();
             if (!this.method_37908().field_9236) {
                 LOGGER.info("Torpedo exploding due to timeout");
@@ -69,7 +69,7 @@ public class WWFGBombUSEntity extends class_1541 {
                 this.targetDepth = this.method_23318() - heightDifference * DEPTH_FACTOR;
                 class_243 motion = this.method_18798();
                 if (!motion.equals(class_243.field_1353)) {
-                    this.targetYaw = (float)(Math.atan2(motion.field_1350, motion.field_1352) * (double)180.0F / Math.PI) - 90.0F;
+                    this.targetYaw = (float)(Math.atan2(motion.field_1350, motion.field_1352) * 180.0 / Math.PI) - 90.0F;
                     this.targetPitch = -10.0F;
                     this.rotationLocked = true;
                 }
@@ -108,8 +108,8 @@ public class WWFGBombUSEntity extends class_1541 {
                     this.method_36456(newYaw);
                     this.method_36457(newPitch);
                 } else {
-                    float yaw = (float)(Math.atan2(motion.field_1350, motion.field_1352) * (double)180.0F / Math.PI) - 90.0F;
-                    float pitch = (float)(-(Math.atan2(motion.field_1351, Math.sqrt(motion.field_1352 * motion.field_1352 + motion.field_1350 * motion.field_1350)) * (double)180.0F / Math.PI));
+                    float yaw = (float)(Math.atan2(motion.field_1350, motion.field_1352) * 180.0 / Math.PI) - 90.0F;
+                    float pitch = (float)(-(Math.atan2(motion.field_1351, Math.sqrt(motion.field_1352 * motion.field_1352 + motion.field_1350 * motion.field_1350)) * 180.0 / Math.PI));
                     this.method_36456(yaw);
                     this.method_36457(pitch);
                 }
@@ -118,18 +118,18 @@ public class WWFGBombUSEntity extends class_1541 {
             if (!this.field_5976 && !this.field_5992) {
                 if (this.method_37908().field_9236 && inWater) {
                     for(int i = 0; i < 3; ++i) {
-                        this.method_37908().method_8406(class_2398.field_11247, this.method_23317() + (this.field_5974.method_43058() - (double)0.5F) * (double)0.5F, this.method_23318() + (this.field_5974.method_43058() - (double)0.5F) * (double)0.5F, this.method_23321() + (this.field_5974.method_43058() - (double)0.5F) * (double)0.5F, (double)0.0F, (double)0.0F, (double)0.0F);
+                        this.method_37908().method_8406(class_2398.field_11247, this.method_23317() + (this.field_5974.method_43058() - 0.5) * 0.5, this.method_23318() + (this.field_5974.method_43058() - 0.5) * 0.5, this.method_23321() + (this.field_5974.method_43058() - 0.5) * 0.5, 0.0, 0.0, 0.0);
                     }
                 }
 
                 if (this.method_37908().field_9236 && !inWater) {
-                    this.method_37908().method_8406(class_2398.field_11251, this.method_23317(), this.method_23318() + (double)0.5F, this.method_23321(), (double)0.0F, (double)0.0F, (double)0.0F);
+                    this.method_37908().method_8406(class_2398.field_11251, this.method_23317(), this.method_23318() + 0.5, this.method_23321(), 0.0, 0.0, 0.0);
                 }
 
             } else {
                 this.method_31472();
                 if (!this.method_37908().field_9236) {
-                    LOGGER.info("Torpedo exploding due to collision at {}, {}, {}", new Object[]{this.method_23317(), this.method_23318(), this.method_23321()});
+                    LOGGER.info("Torpedo exploding due to collision at {}, {}, {}", this.method_23317(), this.method_23318(), this.method_23321());
                     this.boom();
                 }
 
@@ -140,7 +140,7 @@ public class WWFGBombUSEntity extends class_1541 {
     private void handleAirMovement() {
         class_243 motion = this.method_18798();
         if (!this.method_5740()) {
-            motion = motion.method_1031((double)0.0F, -0.08, (double)0.0F);
+            motion = motion.method_1031(0.0, -0.08, 0.0);
             double maxFallSpeed = -1.2;
             if (motion.field_1351 < maxFallSpeed) {
                 motion = new class_243(motion.field_1352, maxFallSpeed, motion.field_1350);
@@ -162,10 +162,10 @@ public class WWFGBombUSEntity extends class_1541 {
 
         if (this.torpedoDirection.equals(class_243.field_1353)) {
             class_243 currentMotion = this.method_18798();
-            this.torpedoDirection = new class_243(currentMotion.field_1352, (double)0.0F, currentMotion.field_1350).method_1029();
+            this.torpedoDirection = new class_243(currentMotion.field_1352, 0.0, currentMotion.field_1350).method_1029();
         }
 
-        class_243 newMotion = this.torpedoDirection.method_1021(1.0);
+        class_243 newMotion = this.torpedoDirection.method_1021(TORPEDO_SPEED);
         newMotion = new class_243(newMotion.field_1352, verticalSpeed, newMotion.field_1350);
         newMotion = newMotion.method_1021(0.98);
         this.method_18799(newMotion);
@@ -176,18 +176,16 @@ public class WWFGBombUSEntity extends class_1541 {
             LOGGER.warn("boom() called on client side - this should not happen!");
         } else {
             double x = this.method_23317();
-            double y = this.method_23323((double)0.0625F);
+            double y = this.method_23323(0.0625);
             double z = this.method_23321();
             boolean isDestructive = Config.getInstance().weaponsAreDestructive;
             boolean isUnderwater = this.method_5799();
-            LOGGER.info("Torpedo exploding at {}, {}, {}. Destructive: {}, Underwater: {}", new Object[]{x, y, z, isDestructive, isUnderwater});
-            int waterCount;
-            if (isUnderwater && this.method_37908() instanceof class_3218) {
-                class_3218 serverLevel = (class_3218)this.method_37908();
+            LOGGER.info("Torpedo exploding at {}, {}, {}. Destructive: {}, Underwater: {}", x, y, z, isDestructive, isUnderwater);
+            if (isUnderwater && this.method_37908() instanceof class_3218 serverLevel) {
                 LOGGER.info("Attempting underwater explosion with water removal");
                 int radius = 11;
-                Map<class_2338, class_2680> waterPositions = new HashMap();
-                waterCount = 0;
+                Map<class_2338, class_2680> waterPositions = new HashMap<>();
+                int waterCount = 0;
 
                 // Clear the surrounding water so the explosion can break blocks, remembering where it was
                 for(int dx = -radius; dx <= radius; ++dx) {
@@ -205,19 +203,18 @@ public class WWFGBombUSEntity extends class_1541 {
                 }
 
                 LOGGER.info("Removed {} water blocks", waterCount);
-                class_1927 explosion = serverLevel.method_8437(this, x, y, z, 10.0F, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
+                class_1927 explosion = serverLevel.method_8437(this, x, y, z, EXPLOSION_POWER, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
                 LOGGER.info("Explosion created. Affected blocks: {}", explosion != null ? explosion.method_8346().size() : 0);
                 this.spawnExplosionParticles(serverLevel, x, y, z, true);
-                final Map<class_2338, class_2680> finalWaterPositions = new HashMap(waterPositions);
                 new Thread(() -> {
                     try {
                         Thread.sleep(1000L);
                         serverLevel.method_8503().execute(() -> {
                             int restoredCount = 0;
 
-                            for(class_2338 pos : finalWaterPositions.keySet()) {
+                            for(class_2338 pos : waterPositions.keySet()) {
                                 if (serverLevel.method_8320(pos).method_26215()) {
-                                    serverLevel.method_8652(pos, finalWaterPositions.get(pos), 3);
+                                    serverLevel.method_8652(pos, waterPositions.get(pos), 3);
                                     ++restoredCount;
                                 }
                             }
@@ -231,10 +228,10 @@ public class WWFGBombUSEntity extends class_1541 {
                 }).start();
             } else {
                 LOGGER.info("Performing normal explosion");
-                class_1927 explosion = this.method_37908().method_8437(this, x, y, z, 10.0F, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
+                class_1927 explosion = this.method_37908().method_8437(this, x, y, z, EXPLOSION_POWER, isDestructive ? class_1937.class_7867.field_40891 : class_1937.class_7867.field_40888);
                 LOGGER.info("Normal explosion created. Affected blocks: {}", explosion != null ? explosion.method_8346().size() : 0);
-                if (this.method_37908() instanceof class_3218) {
-                    this.spawnExplosionParticles((class_3218)this.method_37908(), x, y, z, isUnderwater);
+                if (this.method_37908() instanceof class_3218 serverLevel) {
+                    this.spawnExplosionParticles(serverLevel, x, y, z, isUnderwater);
                 }
 
             }
@@ -242,7 +239,7 @@ public class WWFGBombUSEntity extends class_1541 {
     }
 
     private void spawnExplosionParticles(class_3218 level, double x, double y, double z, boolean underwater) {
-        LOGGER.info("Spawning explosion particles at {}, {}, {}. Underwater: {}", new Object[]{x, y, z, underwater});
+        LOGGER.info("Spawning explosion particles at {}, {}, {}. Underwater: {}", x, y, z, underwater);
         int baseCount = 50;
 
         int i;
@@ -250,45 +247,45 @@ public class WWFGBombUSEntity extends class_1541 {
         double offsetY;
         double offsetZ;
         for(i = 0; i < baseCount; ++i) {
-            offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)10.0F;
-            offsetY = this.field_5974.method_43058() * (double)5.0F;
-            offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)10.0F;
-            level.method_14199(class_2398.field_11221, x + offsetX, y + offsetY, z + offsetZ, 5, 0.5, 0.5, 0.5, (double)0.0F);
+            offsetX = (this.field_5974.method_43058() - 0.5) * 10.0;
+            offsetY = this.field_5974.method_43058() * 5.0;
+            offsetZ = (this.field_5974.method_43058() - 0.5) * 10.0;
+            level.method_14199(class_2398.field_11221, x + offsetX, y + offsetY, z + offsetZ, 5, 0.5, 0.5, 0.5, 0.0);
         }
 
         for(i = 0; i < baseCount * 3; ++i) {
-            offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)12.0F;
-            offsetY = this.field_5974.method_43058() * (double)6.0F;
-            offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)12.0F;
+            offsetX = (this.field_5974.method_43058() - 0.5) * 12.0;
+            offsetY = this.field_5974.method_43058() * 6.0;
+            offsetZ = (this.field_5974.method_43058() - 0.5) * 12.0;
             level.method_14199(class_2398.field_11236, x + offsetX, y + offsetY, z + offsetZ, 10, 0.5, 0.5, 0.5, 0.1);
         }
 
         for(i = 0; i < baseCount * 2; ++i) {
-            offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)15.0F;
-            offsetY = this.field_5974.method_43058() * (double)7.0F;
-            offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)15.0F;
+            offsetX = (this.field_5974.method_43058() - 0.5) * 15.0;
+            offsetY = this.field_5974.method_43058() * 7.0;
+            offsetZ = (this.field_5974.method_43058() - 0.5) * 15.0;
             level.method_14199(class_2398.field_11237, x + offsetX, y + offsetY, z + offsetZ, 20, 0.3, 0.3, 0.3, 0.05);
         }
 
         for(i = 0; i < baseCount * 2; ++i) {
-            offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)8.0F;
-            offsetY = this.field_5974.method_43058() * (double)4.0F;
-            offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)8.0F;
+            offsetX = (this.field_5974.method_43058() - 0.5) * 8.0;
+            offsetY = this.field_5974.method_43058() * 4.0;
+            offsetZ = (this.field_5974.method_43058() - 0.5) * 8.0;
             level.method_14199(class_2398.field_11240, x + offsetX, y + offsetY, z + offsetZ, 10, 0.5, 0.5, 0.5, 0.1);
         }
 
         if (underwater) {
             for(i = 0; i < baseCount * 4; ++i) {
-                offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)12.0F;
-                offsetY = this.field_5974.method_43058() * (double)6.0F;
-                offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)12.0F;
+                offsetX = (this.field_5974.method_43058() - 0.5) * 12.0;
+                offsetY = this.field_5974.method_43058() * 6.0;
+                offsetZ = (this.field_5974.method_43058() - 0.5) * 12.0;
                 level.method_14199(class_2398.field_11247, x + offsetX, y + offsetY, z + offsetZ, 20, 0.5, 0.5, 0.5, 0.2);
             }
 
             for(i = 0; i < baseCount; ++i) {
-                offsetX = (this.field_5974.method_43058() - (double)0.5F) * (double)10.0F;
-                offsetY = this.field_5974.method_43058() * (double)5.0F;
-                offsetZ = (this.field_5974.method_43058() - (double)0.5F) * (double)10.0F;
+                offsetX = (this.field_5974.method_43058() - 0.5) * 10.0;
+                offsetY = this.field_5974.method_43058() * 5.0;
+                offsetZ = (this.field_5974.method_43058() - 0.5) * 10.0;
                 level.method_14199(class_2398.field_11241, x + offsetX, y + offsetY, z + offsetZ, 10, 0.5, 0.5, 0.5, 0.1);
             }
         }
@@ -297,7 +294,7 @@ public class WWFGBombUSEntity extends class_1541 {
     }
 
     public boolean method_5640(double distance) {
-        double renderDistance = (double)4096.0F;
+        double renderDistance = 4096.0;
         return distance < renderDistance;
     }
 
