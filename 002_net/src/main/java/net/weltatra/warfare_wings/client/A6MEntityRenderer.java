@@ -17,9 +17,9 @@ public class A6MEntityRenderer extends AircraftEntityRenderer<A6MEntity> {
     private static final class_2960 ID = WarfareWings.locate("a6m");
 
     private final ModelPartRenderHandler<A6MEntity> model = new ModelPartRenderHandler<A6MEntity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MEntity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MEntity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MEntity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MEntity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

@@ -17,9 +17,9 @@ public class A6MScheme1EntityRenderer extends AircraftEntityRenderer<A6MScheme1E
     private static final class_2960 ID = WarfareWings.locate("a6m_scheme1");
 
     private final ModelPartRenderHandler<A6MScheme1Entity> model = new ModelPartRenderHandler<A6MScheme1Entity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MScheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MScheme1Entity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MScheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MScheme1Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MScheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MScheme1Entity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, A6MScheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<A6MScheme1Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

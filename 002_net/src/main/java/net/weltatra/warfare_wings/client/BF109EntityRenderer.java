@@ -17,9 +17,9 @@ public class BF109EntityRenderer extends AircraftEntityRenderer<BF109Entity> {
     private static final class_2960 ID = WarfareWings.locate("bf109");
 
     private final ModelPartRenderHandler<BF109Entity> model = new ModelPartRenderHandler<BF109Entity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Entity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Entity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

@@ -17,9 +17,9 @@ public class BF109Scheme1EntityRenderer extends AircraftEntityRenderer<BF109Sche
     private static final class_2960 ID = WarfareWings.locate("bf109_scheme1");
 
     private final ModelPartRenderHandler<BF109Scheme1Entity> model = new ModelPartRenderHandler<BF109Scheme1Entity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme1Entity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme1Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme1Entity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme1Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme1Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

@@ -17,9 +17,9 @@ public class BF109Scheme2EntityRenderer extends AircraftEntityRenderer<BF109Sche
     private static final class_2960 ID = WarfareWings.locate("bf109_scheme2");
 
     private final ModelPartRenderHandler<BF109Scheme2Entity> model = new ModelPartRenderHandler<BF109Scheme2Entity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme2Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme2Entity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme2Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme2Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme2Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme2Entity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, BF109Scheme2Entity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<BF109Scheme2Entity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

@@ -17,9 +17,9 @@ public class F6FEntityRenderer extends AircraftEntityRenderer<F6FEntity> {
     private static final class_2960 ID = WarfareWings.locate("f6f");
 
     private final ModelPartRenderHandler<F6FEntity> model = new ModelPartRenderHandler<F6FEntity>()
-            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, F6FEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<F6FEntity> object) ->
+            .add("dyed_body", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, F6FEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<F6FEntity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, false, false))
-            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, F6FEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<F6FEntity> object) ->
+            .add("dyed_body_highlights", (BBModel model, BBObject group, class_4597 vertexConsumerProvider, F6FEntity aircraft, class_4587 matrices, int light, float tickDelta, ModelPartRenderHandler<F6FEntity> modelPartRenderer) ->
                     renderDyed(model, group, vertexConsumerProvider, aircraft, matrices, light, tickDelta, true, false));
 
     @Override

@@ -20,10 +20,10 @@ public class FW190Scheme3EntityRenderer extends AircraftEntityRenderer<FW190Sche
     }
     private final ModelPartRenderHandler<FW190Scheme3Entity> model = new ModelPartRenderHandler<FW190Scheme3Entity>()
             .add("dyed_body",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (FW190Scheme3Entity) entity, matrixStack, packedLight, leaning, false, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, false, false)
             )
             .add("dyed_body_highlights",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (FW190Scheme3Entity) entity, matrixStack, packedLight, leaning, true, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, true, false)
             );
 
 

@@ -20,10 +20,10 @@ public class G10N1Scheme2EntityRenderer extends AircraftEntityRenderer<G10N1Sche
     }
     private final ModelPartRenderHandler<G10N1Scheme2Entity> model = new ModelPartRenderHandler<G10N1Scheme2Entity>()
             .add("dyed_body",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (G10N1Scheme2Entity) entity, matrixStack, packedLight, leaning, false, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, false, false)
             )
             .add("dyed_body_highlights",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (G10N1Scheme2Entity) entity, matrixStack, packedLight, leaning, true, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, true, false)
             );
 
 

@@ -20,10 +20,10 @@ public class G4MEntityRenderer extends AircraftEntityRenderer<G4MEntity> {
     }
     private final ModelPartRenderHandler<G4MEntity> model = new ModelPartRenderHandler<G4MEntity>()
             .add("dyed_body",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (G4MEntity) entity, matrixStack, packedLight, leaning, false, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, false, false)
             )
             .add("dyed_body_highlights",
-                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, leaning, renderer) -> renderDyed(model, object, vertexConsumerProvider, (G4MEntity) entity, matrixStack, packedLight, leaning, true, false)
+                    (model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, renderer) -> renderDyed(model, object, vertexConsumerProvider, entity, matrixStack, packedLight, time, true, false)
             );
 
 

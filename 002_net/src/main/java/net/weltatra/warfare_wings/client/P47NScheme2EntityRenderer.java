@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.P47NScheme2Entity;
 
 public class P47NScheme2EntityRenderer extends AircraftEntityRenderer<P47NScheme2Entity> {
-    private static final class_2960 ID = WarfareWings.locate("p47n_scheme2");;
+    private static final class_2960 ID = WarfareWings.locate("p47n_scheme2");
     private final ModelPartRenderHandler<P47NScheme2Entity> model = new ModelPartRenderHandler<P47NScheme2Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

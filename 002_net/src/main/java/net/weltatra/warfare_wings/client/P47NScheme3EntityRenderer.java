@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.P47NScheme3Entity;
 
 public class P47NScheme3EntityRenderer extends AircraftEntityRenderer<P47NScheme3Entity> {
-    private static final class_2960 ID = WarfareWings.locate("p47n_scheme3");;
+    private static final class_2960 ID = WarfareWings.locate("p47n_scheme3");
     private final ModelPartRenderHandler<P47NScheme3Entity> model = new ModelPartRenderHandler<P47NScheme3Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.P51DEntity;
 
 public class P51DEntityRenderer extends AircraftEntityRenderer<P51DEntity> {
-    private static final class_2960 ID = WarfareWings.locate("p51d");;
+    private static final class_2960 ID = WarfareWings.locate("p51d");
     private final ModelPartRenderHandler<P51DEntity> model = new ModelPartRenderHandler<P51DEntity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.P51DScheme1Entity;
 
 public class P51DScheme1EntityRenderer extends AircraftEntityRenderer<P51DScheme1Entity> {
-    private static final class_2960 ID = WarfareWings.locate("p51d_scheme1");;
+    private static final class_2960 ID = WarfareWings.locate("p51d_scheme1");
     private final ModelPartRenderHandler<P51DScheme1Entity> model = new ModelPartRenderHandler<P51DScheme1Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

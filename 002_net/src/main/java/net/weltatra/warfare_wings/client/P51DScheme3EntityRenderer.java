@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.P51DScheme3Entity;
 
 public class P51DScheme3EntityRenderer extends AircraftEntityRenderer<P51DScheme3Entity> {
-    private static final class_2960 ID = WarfareWings.locate("p51d_scheme3");;
+    private static final class_2960 ID = WarfareWings.locate("p51d_scheme3");
     private final ModelPartRenderHandler<P51DScheme3Entity> model = new ModelPartRenderHandler<P51DScheme3Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.SBDEntity;
 
 public class SBDEntityRenderer extends AircraftEntityRenderer<SBDEntity> {
-    private static final class_2960 ID = WarfareWings.locate("sbd");;
+    private static final class_2960 ID = WarfareWings.locate("sbd");
     private final ModelPartRenderHandler<SBDEntity> model = new ModelPartRenderHandler<SBDEntity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

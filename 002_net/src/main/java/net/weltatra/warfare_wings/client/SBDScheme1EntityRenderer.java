@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.SBDScheme1Entity;
 
 public class SBDScheme1EntityRenderer extends AircraftEntityRenderer<SBDScheme1Entity> {
-    private static final class_2960 ID = WarfareWings.locate("sbd_scheme1");;
+    private static final class_2960 ID = WarfareWings.locate("sbd_scheme1");
     private final ModelPartRenderHandler<SBDScheme1Entity> model = new ModelPartRenderHandler<SBDScheme1Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

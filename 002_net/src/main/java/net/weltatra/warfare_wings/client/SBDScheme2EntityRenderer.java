@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.SBDScheme2Entity;
 
 public class SBDScheme2EntityRenderer extends AircraftEntityRenderer<SBDScheme2Entity> {
-    private static final class_2960 ID = WarfareWings.locate("sbd_scheme2");;
+    private static final class_2960 ID = WarfareWings.locate("sbd_scheme2");
     private final ModelPartRenderHandler<SBDScheme2Entity> model = new ModelPartRenderHandler<SBDScheme2Entity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

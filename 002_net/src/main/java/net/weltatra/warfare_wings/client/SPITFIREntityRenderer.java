@@ -10,7 +10,7 @@ import net.weltatra.warfare_wings.WarfareWings;
 import net.weltatra.warfare_wings.entity.SPITFIREntity;
 
 public class SPITFIREntityRenderer extends AircraftEntityRenderer<SPITFIREntity> {
-    private static final class_2960 ID = WarfareWings.locate("spitfire");;
+    private static final class_2960 ID = WarfareWings.locate("spitfire");
     private final ModelPartRenderHandler<SPITFIREntity> model = new ModelPartRenderHandler<SPITFIREntity>().add("dyed_body", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {
         renderDyed(model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, false, false);
     }).add("dyed_body_highlights", (model, object, vertexConsumerProvider, aircraft, matrixStack, light, time, modelPartRenderer) -> {

@@ -21,7 +21,7 @@ public class YAK3EntityRenderer extends AircraftEntityRenderer<YAK3Entity> {
         super(context);
     }
 
-    private final ModelPartRenderHandler<YAK3Entity> model = (ModelPartRenderHandler<YAK3Entity>) new ModelPartRenderHandler<YAK3Entity>()
+    private final ModelPartRenderHandler<YAK3Entity> model = new ModelPartRenderHandler<YAK3Entity>()
             .add("dyed_body", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, false, false))
             .add("dyed_body_highlights", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, true, false));
 

@@ -21,7 +21,7 @@ public class YAK3Scheme1EntityRenderer extends AircraftEntityRenderer<YAK3Scheme
         super(context);
     }
 
-    private final ModelPartRenderHandler<YAK3Scheme1Entity> model = (ModelPartRenderHandler<YAK3Scheme1Entity>) new ModelPartRenderHandler<YAK3Scheme1Entity>()
+    private final ModelPartRenderHandler<YAK3Scheme1Entity> model = new ModelPartRenderHandler<YAK3Scheme1Entity>()
             .add("dyed_body", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, false, false))
             .add("dyed_body_highlights", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, true, false));
 

@@ -21,7 +21,7 @@ public class YAK3Scheme2EntityRenderer extends AircraftEntityRenderer<YAK3Scheme
         super(context);
     }
 
-    private final ModelPartRenderHandler<YAK3Scheme2Entity> model = (ModelPartRenderHandler<YAK3Scheme2Entity>) new ModelPartRenderHandler<YAK3Scheme2Entity>()
+    private final ModelPartRenderHandler<YAK3Scheme2Entity> model = new ModelPartRenderHandler<YAK3Scheme2Entity>()
             .add("dyed_body", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, false, false))
             .add("dyed_body_highlights", (model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, modelPartRenderer) -> renderDyed(model, object, vertexConsumerProvider, that, matrixStack, light, tickDelta, true, false));
 
