@@ -39,9 +39,9 @@ public class MC202Scheme3Entity extends AirplaneEntity {
     protected void trail(Matrix4f transform, int i, float x, float y, float z) {
         Vector4f p0 = transformPosition(transform, x, y - 0.15f, z);
         Vector4f p1 = transformPosition(transform, x, y + 0.15f, z);
-        float a = (float)(Math.sqrt(this.method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * x * 0.025f) - 0.25);
-        a = Math.max(0, Math.min(1, a));
-        getTrails().get(i).add(p0, p1, a);
+        float trailStrength = (float)(Math.sqrt(this.method_18798().method_1033()) * (0.5f + pressingInterpolatedX.getSmooth() * x * 0.025f) - 0.25);
+        trailStrength = Math.max(0, Math.min(1, trailStrength));
+        getTrails().get(i).add(p0, p1, trailStrength);
     }
 
     @Override
